@@ -9,13 +9,11 @@ import android.view.View;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class SimpleExoPlayerView extends View {
-    private SimpleExoPlayer player;
-
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setPlayer(SimpleExoPlayer player) {
-        this.player = player;
+        // Nothing to draw: the stand-in player has no picture.
     }
 }

@@ -9,10 +9,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
-    private RewardedVideoAdListener listener;
-
     public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
-        this.listener = listener;
+        // Never called from here: only the ad network calls it.
     }
 
     public void loadAd(String adUnitId, AdRequest request) {
@@ -31,6 +29,5 @@ public class RewardedVideoAd {
     }
 
     public void destroy(Context context) {
-        listener = null;
     }
 }
