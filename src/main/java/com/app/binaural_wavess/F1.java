@@ -70,22 +70,21 @@ public class F1 extends Activity
     /**
      * Toggle flags for the six ambient sounds, one per button in the order of the f_orest...f_ire
      * comment. Each handler sets at most one of them to 1, matching the single player kept in Mp.
-     * These are static, so they keep their values across instances of this activity in the same
-     * process; onCreate does not reset them.
+     * They belong to this instance, so each visit starts with every sound off.
      */
-    public static int onOf_Sound1 = 0;
-    public static int onOf_Sound2 = 0;
-    public static int onOf_Sound3 = 0;
-    public static int onOf_Sound4 = 0;
-    public static int onOf_Sound5 = 0;
-    public static int onOf_Sound6 = 0;
+    public int onOf_Sound1 = 0;
+    public int onOf_Sound2 = 0;
+    public int onOf_Sound3 = 0;
+    public int onOf_Sound4 = 0;
+    public int onOf_Sound5 = 0;
+    public int onOf_Sound6 = 0;
     /**
      * onOf_Sound11 and onOf_Sound22 mark the falling and om overlays in mpOmSpeep; at most one is
      * 1. onOf_Sound33 is 0 only while the streamed track plays at 0.55 and is 1 while it is muted.
      */
-    public static int onOf_Sound11 = 0;
-    public static int onOf_Sound22 = 0;
-    public static int onOf_Sound33 = 0;
+    public int onOf_Sound11 = 0;
+    public int onOf_Sound22 = 0;
+    public int onOf_Sound33 = 0;
     public Dialog dialog;
     ImageView Sign, Sign2, Timer;
     SimpleExoPlayerView exoPlayerView;

@@ -54,7 +54,7 @@ import java.io.IOException;
 /**
  * Plays the stream at MainActivity.videoURL on a loop, along with a looping high_beta_25hz tone.
  * On top of that it can add one nature sound and one overlay sound. All on/off state lives in
- * static int flags, where 1 means on and 0 means off.
+ * int flags of this instance, where 1 means on and 0 means off.
  */
 public class F10 extends Activity {
 
@@ -91,19 +91,19 @@ public class F10 extends Activity {
 	 * At most one of onOf_Sound1..6 is 1. Each nature button rewrites all six, so only one nature
 	 * clip plays through Mp at a time.
 	 */
-	public static int onOf_Sound1 = 0;
-	public static int onOf_Sound2 = 0;
-	public static int onOf_Sound3 = 0;
-	public static int onOf_Sound4 = 0;
-	public static int onOf_Sound5 = 0;
-	public static int onOf_Sound6 = 0;
+	public int onOf_Sound1 = 0;
+	public int onOf_Sound2 = 0;
+	public int onOf_Sound3 = 0;
+	public int onOf_Sound4 = 0;
+	public int onOf_Sound5 = 0;
+	public int onOf_Sound6 = 0;
 	/**
 	 * onOf_Sound33 == 0 means the video audio is playing at 0.55. Choosing either overlay sets it
 	 * to 1 and mutes exoPlayer, so the next music click turns the video audio back on.
 	 */
-	public static int onOf_Sound11 = 0;
-	public static int onOf_Sound22 = 0;
-	public static int onOf_Sound33 = 0;
+	public int onOf_Sound11 = 0;
+	public int onOf_Sound22 = 0;
+	public int onOf_Sound33 = 0;
 	public static int volume = 14;
 	private static int SPLASH_TIME_OUT;
 	private static int SPLASH_TIME_OUT2 = 5000;

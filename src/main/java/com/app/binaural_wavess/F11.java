@@ -106,15 +106,15 @@ public class F11 extends Activity {
 	/**
 	 * Nature sound flags, 0 or 1; at most one is 1, marking the loop playing in Mp.
 	 */
-	public static int onOf_Sound1 = 0;
-	public static int onOf_Sound2 = 0;
-	public static int onOf_Sound3 = 0;
-	public static int onOf_Sound4 = 0;
-	public static int onOf_Sound5 = 0;
-	public static int onOf_Sound6 = 0;
-	public static int onOf_Sound11 = 0;
-	public static int onOf_Sound22 = 0;
-	public static int onOf_Sound33 = 0;
+	public int onOf_Sound1 = 0;
+	public int onOf_Sound2 = 0;
+	public int onOf_Sound3 = 0;
+	public int onOf_Sound4 = 0;
+	public int onOf_Sound5 = 0;
+	public int onOf_Sound6 = 0;
+	public int onOf_Sound11 = 0;
+	public int onOf_Sound22 = 0;
+	public int onOf_Sound33 = 0;
 
 	ImageView aura;
 	ImageView f_orest;

@@ -56,18 +56,17 @@ public class F2 extends Activity {
     public static int soundIDclick;
 
     /**
-     * These flags are static and are never reset in onCreate. Their values therefore carry over to
-     * the next instance of this activity in the same process.
+     * These flags belong to this instance, so each visit starts with every sound off.
      */
-    public static int onOf_Sound1 = 0;
-    public static int onOf_Sound2 = 0;
-    public static int onOf_Sound3 = 0;
-    public static int onOf_Sound4 = 0;
-    public static int onOf_Sound5 = 0;
-    public static int onOf_Sound6 = 0;
-    public static int onOf_Sound11 = 0;
-    public static int onOf_Sound22 = 0;
-    public static int onOf_Sound33 = 0;
+    public int onOf_Sound1 = 0;
+    public int onOf_Sound2 = 0;
+    public int onOf_Sound3 = 0;
+    public int onOf_Sound4 = 0;
+    public int onOf_Sound5 = 0;
+    public int onOf_Sound6 = 0;
+    public int onOf_Sound11 = 0;
+    public int onOf_Sound22 = 0;
+    public int onOf_Sound33 = 0;
     public static int volume = (int) 14;
 
 

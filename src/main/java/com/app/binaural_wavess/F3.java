@@ -86,12 +86,11 @@ public class F3 extends Activity {
     public static int soundIDclick;
     public static MediaPlayer mpOmSpeep;
     /**
-     * These static flags carry their values over to the next instance of this screen in the same
-     * process.
+     * These flags belong to this instance, so each visit starts with every sound off.
      */
-    public static int onOf_Sound11=0;
-    public static int onOf_Sound22=0;
-    public static int onOf_Sound33=0;
+    public int onOf_Sound11=0;
+    public int onOf_Sound22=0;
+    public int onOf_Sound33=0;
 
     public static int valInt;
     public static String val;
@@ -103,12 +102,12 @@ public class F3 extends Activity {
     public static MediaPlayer MP;
     public static int volume=14;
     public AudioManager audio;
-    public static int onOf_Sound1=0;
-    public static int onOf_Sound2=0;
-    public static int onOf_Sound3=0;
-    public static int onOf_Sound4=0;
-    public static int onOf_Sound5=0;
-    public static int onOf_Sound6=0;
+    public int onOf_Sound1=0;
+    public int onOf_Sound2=0;
+    public int onOf_Sound3=0;
+    public int onOf_Sound4=0;
+    public int onOf_Sound5=0;
+    public int onOf_Sound6=0;
 
     public static CountDownTimer myTimer;
     /**

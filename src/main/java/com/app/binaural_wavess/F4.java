@@ -53,8 +53,8 @@ import java.io.IOException;
 /**
  * Meditation screen with four audio sources: a looping 6 Hz track (MP), at most one nature sound
  * (Mp), at most one falling or om sound (mpOmSpeep), and streamed background video with music
- * (exoPlayer). The players and toggle flags are static, so their values survive this activity
- * being finished and recreated in the same process, and onCreate does not reset the flags.
+ * (exoPlayer). The players are static; the toggle flags belong to one instance, so each visit
+ * starts with every sound off.
  */
 public class F4 extends Activity {
     public Dialog dialog, dialogLodad;
@@ -72,7 +72,8 @@ public class F4 extends Activity {
       * matching the single nature sound in Mp. onOf_Sound33 is 0 while the background music plays
       * at 0.55 and 1 while it is muted.
       */
-     public static int soundIDclick, onOf_Sound1, onOf_Sound2, onOf_Sound3, onOf_Sound4, onOf_Sound5, onOf_Sound6, onOf_Sound11, onOf_Sound22, onOf_Sound33;
+     public static int soundIDclick;
+     public int onOf_Sound1, onOf_Sound2, onOf_Sound3, onOf_Sound4, onOf_Sound5, onOf_Sound6, onOf_Sound11, onOf_Sound22, onOf_Sound33;
      public static int valInt;
      public static String val;
    public Animation rotateSign, rotateSign_out, fade, fade_out;

@@ -60,18 +60,17 @@ public class F5 extends Activity
 	public static MediaPlayer Mp;
 	public static MediaPlayer mpOmSpeep;
 	/**
-	 * These flags are static, so their values carry into the next F5 instance, because onCreate
-	 * does not reset them.
+	 * These flags belong to this instance, so each visit starts with every sound off.
 	 */
-	public static int onOf_Sound1;
-	public static int onOf_Sound2;
-	public static int onOf_Sound3;
-	public static int onOf_Sound4;
-	public static int onOf_Sound5;
-	public static int onOf_Sound6;
-	public static int onOf_Sound11;
-	public static int onOf_Sound22;
-	public static int onOf_Sound33;
+	public int onOf_Sound1;
+	public int onOf_Sound2;
+	public int onOf_Sound3;
+	public int onOf_Sound4;
+	public int onOf_Sound5;
+	public int onOf_Sound6;
+	public int onOf_Sound11;
+	public int onOf_Sound22;
+	public int onOf_Sound33;
 	private static int SPLASH_TIME_OUT, SPLASH_TIME_OUT2=5000;
 	public static SharedPreferences sPrefConsent;
 	public static CountDownTimer myTimer;

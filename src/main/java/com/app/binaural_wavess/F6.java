@@ -103,19 +103,18 @@ public class F6 extends Activity {
     public Animation fade , fade_out ;
 
     /**
-     * These flags are static, so they outlive this activity, and a new instance starts with
-     * whatever values the last one left.
+     * These flags belong to this instance, so each visit starts with every sound off.
      */
-    public static int onOf_Sound11 = 0 ;
-    public static int onOf_Sound22 = 0 ;
-    public static int onOf_Sound33 = 0 ;
+    public int onOf_Sound11 = 0 ;
+    public int onOf_Sound22 = 0 ;
+    public int onOf_Sound33 = 0 ;
 
-    public static int onOf_Sound1 = 0 ;
-    public static int onOf_Sound2 = 0 ;
-    public static int onOf_Sound3 = 0 ;
-    public static int onOf_Sound4 = 0 ;
-    public static int onOf_Sound5 = 0 ;
-    public static int onOf_Sound6 = 0 ;
+    public int onOf_Sound1 = 0 ;
+    public int onOf_Sound2 = 0 ;
+    public int onOf_Sound3 = 0 ;
+    public int onOf_Sound4 = 0 ;
+    public int onOf_Sound5 = 0 ;
+    public int onOf_Sound6 = 0 ;
     public static int volume = 14;
     SimpleExoPlayer exoPlayer;
 

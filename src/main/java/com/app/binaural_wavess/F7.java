@@ -87,12 +87,11 @@ public class F7   extends Activity {
     SimpleExoPlayer exoPlayer;
 
     /**
-     * These flags are static, so their values carry over between instances of this activity and
-     * are shared with anything that reads them.
+     * These flags belong to this instance, so each visit starts with every sound off.
      */
-    public static int onOf_Sound11 = 0;
-    public static int onOf_Sound22 = 0;
-    public static int onOf_Sound33 = 0;
+    public int onOf_Sound11 = 0;
+    public int onOf_Sound22 = 0;
+    public int onOf_Sound33 = 0;
     public static MediaPlayer mpOmSpeep;
 
     ImageView j_ungle;
@@ -108,12 +107,12 @@ public class F7   extends Activity {
     public static int startedTimer = 0;
     public static CountDownTimer myTimer;
 
-    public static int onOf_Sound1 = 0;
-    public static int onOf_Sound2 = 0;
-    public static int onOf_Sound3 = 0;
-    public static int onOf_Sound4 = 0;
-    public static int onOf_Sound5 = 0;
-    public static int onOf_Sound6 = 0;
+    public int onOf_Sound1 = 0;
+    public int onOf_Sound2 = 0;
+    public int onOf_Sound3 = 0;
+    public int onOf_Sound4 = 0;
+    public int onOf_Sound5 = 0;
+    public int onOf_Sound6 = 0;
     public static SoundPool soundPool;
     public static SharedPreferences sPrefConsent;
     public static MediaPlayer Mp;

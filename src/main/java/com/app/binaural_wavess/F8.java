@@ -64,9 +64,9 @@ public class F8 extends Activity {
      * background track is audible, which is the state set up in onCreate. onOf_Sound11 and
      * onOf_Sound22 mark which of the two local tracks is playing.
      */
-    public static int onOf_Sound11 = 0;
-    public static int onOf_Sound22 = 0;
-    public static int onOf_Sound33 = 0;
+    public int onOf_Sound11 = 0;
+    public int onOf_Sound22 = 0;
+    public int onOf_Sound33 = 0;
     public Dialog dialog;
     public Dialog dialogLodad;
     public static CountDownTimer myTimer;
@@ -112,15 +112,15 @@ public class F8 extends Activity {
     SimpleExoPlayerView exoPlayerView;
     private static int SPLASH_TIME_OUT2 = 5000;
     /**
-     * These ambient flags are static, so their values are shared by every F8 instance in the
-     * process. 1 marks the one ambient sound currently playing.
+     * These ambient flags belong to this instance, so each visit starts with every sound off.
+     * 1 marks the one ambient sound currently playing.
      */
-    public static int onOf_Sound1 = 0;
-    public static int onOf_Sound2 = 0;
-    public static int onOf_Sound3 = 0;
-    public static int onOf_Sound4 = 0;
-    public static int onOf_Sound5 = 0;
-    public static int onOf_Sound6 = 0;
+    public int onOf_Sound1 = 0;
+    public int onOf_Sound2 = 0;
+    public int onOf_Sound3 = 0;
+    public int onOf_Sound4 = 0;
+    public int onOf_Sound5 = 0;
+    public int onOf_Sound6 = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

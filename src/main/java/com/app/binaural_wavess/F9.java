@@ -70,19 +70,19 @@ public class F9 extends Activity {
      * 0/1 switches for the six nature sounds. After any nature-button click at most one of them is
      * 1, matching the single Mp player.
      */
-    public static int onOf_Sound1 = 0;
-    public static int onOf_Sound2 = 0;
-    public static int onOf_Sound3 = 0;
-    public static int onOf_Sound4 = 0;
-    public static int onOf_Sound5 = 0;
-    public static int onOf_Sound6 = 0;
+    public int onOf_Sound1 = 0;
+    public int onOf_Sound2 = 0;
+    public int onOf_Sound3 = 0;
+    public int onOf_Sound4 = 0;
+    public int onOf_Sound5 = 0;
+    public int onOf_Sound6 = 0;
     /**
      * 11 and 22 track the falling and om tracks, which share mpOmSpeep and exclude each other. 33
      * is 0 while the streamed music is audible and 1 while it is muted.
      */
-    public static int onOf_Sound11 = 0;
-    public static int onOf_Sound22 = 0;
-    public static int onOf_Sound33 = 0;
+    public int onOf_Sound11 = 0;
+    public int onOf_Sound22 = 0;
+    public int onOf_Sound33 = 0;
     public Animation rotateSign;
     public Animation rotateSign_out;
     public Animation fade;

@@ -188,6 +188,27 @@ public class MeditationTest extends AppTest {
     }
 
     @Test
+    public void aSecondVisitStartsWithEverySoundOffSoTheFirstTapPlays() {
+        for (int n = 1; n <= 11; n++) {
+            Activity first = open(n);
+            first.findViewById(R.id.imageViewSea).performClick();
+            first.findViewById(R.id.imageViewVolPlus).performClick();
+
+            Activity second = openFrom(exit(first), n);
+            second.findViewById(R.id.imageViewSea).performClick();
+            second.findViewById(R.id.imageViewVolPlus).performClick();
+
+            MediaPlayer sea = player(second, "Mp");
+            assertEquals("F" + n, R.raw.more, shadow(sea).getSourceResId());
+            assertTrue(sea.isPlaying());
+            MediaPlayer om = player(second, "mpOmSpeep");
+            assertEquals(R.raw.om, shadow(om).getSourceResId());
+            assertTrue(om.isPlaying());
+            assertEquals(0f, shadow(stream(second)).getLeftVolume(), 0);
+        }
+    }
+
+    @Test
     public void backOpensTheExitDialogWhoseCancelStaysAndExitReleasesAndGoesHome() {
         for (int n = 1; n <= 11; n++) {
             Activity screen = open(n);
@@ -210,23 +231,23 @@ public class MeditationTest extends AppTest {
         }
     }
 
-    /** Opens screen n from the home screen's button, its static switches as a new process has them. */
+    /** Opens screen n from a freshly launched home screen's button. */
     static Activity open(int n) {
-        Class<?> screen = HomeTest.SCREENS[n - 1];
-        try {
-            for (Field field : screen.getDeclaredFields()) {
-                if (field.getName().startsWith("onOf_Sound") || field.getName().equals("startedTimer")) {
-                    field.setAccessible(true);
-                    field.setInt(null, 0);
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-        home().get().findViewById(HomeTest.TRACK_BUTTONS[n - 1]).performClick();
-        Activity opened = follow(screen.asSubclass(Activity.class)).get();
+        return openFrom(home().get(), n);
+    }
+
+    static Activity openFrom(Activity home, int n) {
+        home.findViewById(HomeTest.TRACK_BUTTONS[n - 1]).performClick();
+        Activity opened = follow(HomeTest.SCREENS[n - 1].asSubclass(Activity.class)).get();
         idle(Duration.ofSeconds(1));
         return opened;
+    }
+
+    /** Leaves the screen through its exit dialog and returns the home screen that Exit starts. */
+    static Activity exit(Activity screen) {
+        screen.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_Exit).performClick();
+        return follow(MainActivity.class).get();
     }
 
     /** Picks an entry of the timer dialog's minutes list and confirms it. */
