@@ -197,6 +197,10 @@ public class F1 extends Activity
         button_Exit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1.0f);
+                if (startedTimer == 1)
+                {
+                    myTimer.cancel();
+                }
                 exoPlayer.release();
                 R_Mp();
                 ReMP();

@@ -192,6 +192,9 @@ public class F10 extends Activity {
 				// soundPool is created further down in onCreate. Clicks can only arrive after
 				// onCreate returns, so it is set by then.
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
+				if (startedTimer == 1) {
+					myTimer.cancel();
+				}
 
 				// Every player is released before leaving: the video, the tone, the nature clip
 				// and the overlay.

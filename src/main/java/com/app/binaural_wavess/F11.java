@@ -205,6 +205,9 @@ public class F11 extends Activity {
 			public void onClick(View v) {
 				// Click sound at 0.3 volume on both channels, priority 0, no loop, normal rate.
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
+				if (startedTimer == 1) {
+					myTimer.cancel();
+				}
 				// All players are let go before leaving, so no audio from this screen keeps
 				// playing after MainActivity starts.
 				exoPlayer.release();

@@ -188,6 +188,9 @@ public class F2 extends Activity {
                 // soundPool is assigned further down in onCreate, but it exists before any button
                 // can be clicked.
                 soundPool.play(soundIDclick, 0.3F, 0.3F, 0, 0, 1.0F);
+                if (startedTimer == 1) {
+                    myTimer.cancel();
+                }
                 // Every player is released before MainActivity starts, so no audio keeps running
                 // after this screen goes away.
                 exoPlayer.release(); //STOP VIDEO //

@@ -202,6 +202,9 @@ public class F3 extends Activity {
         btn11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1); // clicking sound
+                if (startedTimer==1){
+                    myTimer.cancel();
+                }
 
                 // Exit releases the video and all three audio players, starts MainActivity, offers
                 // the interstitial and then closes this screen.

@@ -148,6 +148,9 @@ public class F4 extends Activity {
             @Override
             public void onClick(View view) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
+                if (startedTimer == 1) {
+                    myTimer.cancel();
+                }
                 // All four players are stopped and released before leaving, so no sound keeps
                 // playing after this screen finishes.
                 exoPlayer.release();

@@ -172,6 +172,9 @@ public class F5 extends Activity
 			public void onClick(View v)
 			{
 				soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
+				if (startedTimer == 1) {
+					myTimer.cancel();
+				}
 				// Every player is released before returning to MainActivity so no audio keeps
 				// playing. The dialog is cancelled before finish() so its window is not left on a
 				// finished activity.

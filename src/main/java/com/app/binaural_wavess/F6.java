@@ -206,6 +206,10 @@ public class F6 extends Activity {
                     // MainActivity starts and this activity finishes, so no loop is left playing
                     // behind the next screen.
                     soundPool.play(soundIDclick, .3f, .3f, 0, 0, 1f);
+                    if(startedTimer == 1)
+                    {
+                        myTimer.cancel();
+                    }
                     exoPlayer.release();
                     R_Mp();
                     ReMP();

@@ -191,6 +191,9 @@ public class F7   extends Activity {
 
                 // Click sound at 0.3 volume on both channels, priority 0, no loop and normal rate.
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
+                if (startedTimer == 1) {
+                    myTimer.cancel();
+                }
 
 
                 // The exit path releases every audio source before going back to MainActivity.

@@ -186,6 +186,9 @@ public class F8 extends Activity {
             public void onClick(View v) {
 
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
+                if (startedTimer == 1) {
+                    myTimer.cancel();
+                }
 
                 // On exit, every player is released before leaving. MainActivity is started first,
                 // then the interstitial is shown if one has loaded, and then this screen finishes.

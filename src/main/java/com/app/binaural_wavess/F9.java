@@ -194,6 +194,9 @@ public class F9 extends Activity {
 
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1.0f);
+                if (startedTimer == 1) {
+                    myTimer.cancel();
+                }
                 // Every player is released before MainActivity starts, so no loop keeps sounding
                 // after this screen closes.
                 exoPlayer.release();

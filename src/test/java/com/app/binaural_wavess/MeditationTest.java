@@ -209,6 +209,20 @@ public class MeditationTest extends AppTest {
     }
 
     @Test
+    public void exitEndsTheSleepTimerSoTheReopenedScreenPlaysOn() {
+        for (int n = 1; n <= 11; n++) {
+            Activity first = open(n);
+            setTimer(first, 1, "2");
+
+            Activity second = openFrom(exit(first), n);
+            idle(Duration.ofMinutes(3));
+
+            assertTrue("F" + n, player(second, "MP").isPlaying());
+            assertFalse(second.isFinishing());
+        }
+    }
+
+    @Test
     public void backOpensTheExitDialogWhoseCancelStaysAndExitReleasesAndGoesHome() {
         for (int n = 1; n <= 11; n++) {
             Activity screen = open(n);
