@@ -145,8 +145,9 @@ public class F10 extends Activity {
 		sPrefConsent = PreferenceManager.getDefaultSharedPreferences(F10.this);
 		advertisement = new InterstitialAd(this);
 		advertisement.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		// Personalized is checked before NonPersonalized, and both branches build the same
-		// request. If neither flag is 1, no ad is loaded and displayInterstitial shows nothing.
+		// Personalized is checked before NonPersonalized, whose request also carries npa=1 for
+		// non-personalized ads. If neither flag is 1, no ad is loaded and displayInterstitial shows
+		// nothing.
 		if (sPrefConsent.getInt("Personalized", 0) == 1) {
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "T");
@@ -157,6 +158,7 @@ public class F10 extends Activity {
 		} else if (sPrefConsent.getInt("NonPersonalized", 0) == 1) {
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "T");
+			extras.putString("npa", "1");
 			AdRequest adRequest = new AdRequest.Builder()
 					.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 					.build();

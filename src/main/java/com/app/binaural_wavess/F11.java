@@ -171,6 +171,7 @@ public class F11 extends Activity {
 		} else if (sPrefConsent.getInt("NonPersonalized", 0) == 1) {
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "T");
+			extras.putString("npa", "1");
 
 			AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(
 					AdMobAdapter.class, extras).build();

@@ -160,6 +160,7 @@ public class F2 extends Activity {
         } else if (F2.sPrefConsent.getInt("NonPersonalized", 0) == 1) {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
+            extras.putString("npa", "1");
             adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();

@@ -124,6 +124,7 @@ public class F4 extends Activity {
         } else if (sPrefConsent.getInt("NonPersonalized", 0) == 1) {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
+            extras.putString("npa", "1");
             AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             advertisement.loadAd(request);
         }

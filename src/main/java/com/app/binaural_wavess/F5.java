@@ -125,8 +125,8 @@ public class F5 extends Activity
 		advertisement.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		
 		// An ad is requested only if one of the consent flags equals 1. With neither set, nothing
-		// loads and displayInterstitial shows nothing. Both branches send the same request,
-		// limited to content rating T.
+		// loads and displayInterstitial shows nothing. Both branches limit the request to content
+		// rating T; the NonPersonalized one also asks for non-personalized ads (npa=1).
 		if (sPrefConsent.getInt("Personalized", 0) == 1)
         {
             Bundle extras = new Bundle();
@@ -138,6 +138,7 @@ public class F5 extends Activity
         {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
+            extras.putString("npa", "1");
             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             advertisement.loadAd(adRequest);
         }

@@ -164,6 +164,7 @@ public class F6 extends Activity {
         {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
+            extras.putString("npa", "1");
 
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)

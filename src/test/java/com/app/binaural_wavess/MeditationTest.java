@@ -21,12 +21,14 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -73,17 +75,22 @@ public class MeditationTest extends AppTest {
     }
 
     @Test
-    public void interstitialIsRequestedOnlyWithAStoredConsent() {
+    public void interstitialIsRequestedOnlyWithAStoredConsentAndNonPersonalizedWhenSoChosen() {
         home();
         for (int n = 1; n <= 11; n++) {
+            open(n);
+            assertFalse("F" + n, lastAdLog().contains("npa"));
+
             prefs().edit().putInt("Personalized", 0).putInt("NonPersonalized", 1).commit();
             long requests = adLogs("Interstitial requested");
             open(n);
             assertEquals("F" + n, requests + 1, adLogs("Interstitial requested"));
+            assertTrue("F" + n, lastAdLog().contains("npa=1"));
 
             prefs().edit().putInt("NonPersonalized", 0).commit();
             open(n);
             assertEquals("F" + n, requests + 1, adLogs("Interstitial requested"));
+            prefs().edit().putInt("Personalized", 1).commit();
         }
     }
 
@@ -298,6 +305,11 @@ public class MeditationTest extends AppTest {
     static MediaPlayer stream(Activity screen) {
         Object exoPlayer = read(screen.getClass(), screen, "exoPlayer");
         return (MediaPlayer) read(exoPlayer.getClass(), exoPlayer, "mediaPlayer");
+    }
+
+    static String lastAdLog() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
+        return logs.get(logs.size() - 1).msg;
     }
 
     static Object read(Class<?> type, Object owner, String name) {

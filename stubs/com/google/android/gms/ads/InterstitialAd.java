@@ -21,7 +21,8 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i("Ads", "Interstitial requested for " + adUnitId + "; no ad network here");
+        Log.i("Ads", "Interstitial requested for " + adUnitId + " with " + request
+                + "; no ad network here");
     }
 
     public boolean isLoaded() {
