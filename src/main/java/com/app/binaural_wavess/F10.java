@@ -901,6 +901,19 @@ public class F10 extends Activity {
 		dialog.show();
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Exit and the sleep timer release the players before they finish this screen. When it
+		// ends any other way, as when a rotation recreates it, they are released here.
+		if (!isFinishing()) {
+			exoPlayer.release();
+			R_Mp();
+			ReMP();
+			ReMPOmSleep();
+		}
+	}
 	public static void displayInterstitial() {
 		// Shows the ad only if it has finished loading. If no consent flag is 1, it never loads.
 		if (advertisement.isLoaded()) {

@@ -806,6 +806,19 @@ public class F2 extends Activity {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
+    }
+
     public static void displayInterstitial() {
         // Showing is skipped until loading completes. If no ad was requested, it is never shown.
         if (advertisement.isLoaded()) {

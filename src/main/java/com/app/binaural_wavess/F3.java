@@ -891,7 +891,7 @@ public class F3 extends Activity {
     public void R_Mp(){
 
         // The order is stop, reset, release, and then the field is nulled. Only the exit button
-        // and the timer's onFinish call this.
+        // and the timer's onFinish call this, and onDestroy when neither has.
         try {
             MP.stop();
             MP.reset();
@@ -943,6 +943,19 @@ public class F3 extends Activity {
         // Back opens the exit confirmation instead of finishing. super is not called, so back
         // alone never leaves this screen.
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
     }
 
     /**

@@ -730,6 +730,19 @@ public void onBackPressed() {
     // Back does not close the screen directly; it asks for confirmation in the exit dialog.
     dialog.show();
 }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
+    }
     public static void displayInterstitial() {
         // show is only called once the interstitial has finished loading; otherwise the call does
         // nothing.

@@ -973,6 +973,21 @@ public class F5 extends Activity
 		dialog.show();
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Exit and the sleep timer release the players before they finish this screen. When it
+		// ends any other way, as when a rotation recreates it, they are released here.
+		if (!isFinishing())
+		{
+			exoPlayer.release();
+			R_Mp();
+			ReMP();
+			ReMPOmSleep();
+		}
+	}
+
 	/**
 	 * advertisement is static and is replaced by each onCreate, so this shows the ad loaded by the
 	 * latest F5 instance.

@@ -1024,6 +1024,19 @@ public class F6 extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
+    }
+
 
 
     /**

@@ -459,7 +459,8 @@ public class F8 extends Activity {
         Mp = new MediaPlayer();
         try {
             // MediaPlayer.create returns an already prepared player. The base tone loops for the
-            // life of the screen and is released only by R_Mp, on exit or when the timer ends.
+            // life of the screen and is released only by R_Mp: on exit, when the timer ends, or in
+            // onDestroy.
             MP = MediaPlayer.create(this, R.raw.low_beta_15hz);
             MP.setLooping(true);
             MP.start();
@@ -831,6 +832,19 @@ public class F8 extends Activity {
         // Back opens the exit confirmation instead of closing the screen, so the players are
         // released through the dialog's exit button.
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
     }
 
     /**

@@ -890,6 +890,19 @@ public class F9 extends Activity {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exit and the sleep timer release the players before they finish this screen. When it
+        // ends any other way, as when a rotation recreates it, they are released here.
+        if (!isFinishing()) {
+            exoPlayer.release();
+            R_Mp();
+            ReMP();
+            ReMPOmSleep();
+        }
+    }
+
 //-------------------INTERSTITIAL AD ----------------------
     public static void displayInterstitial() {
         // show() is reached only after the ad has loaded. Otherwise exit proceeds without an ad.

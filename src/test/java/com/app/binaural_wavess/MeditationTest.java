@@ -24,7 +24,9 @@ import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,6 +228,25 @@ public class MeditationTest extends AppTest {
 
             assertTrue("F" + n, player(second, "MP").isPlaying());
             assertFalse(second.isFinishing());
+        }
+    }
+
+    @Test
+    public void aRecreatedScreenReleasesThePlayersOfTheOneItReplaces() {
+        for (int n = 1; n <= 11; n++) {
+            home().get().findViewById(HomeTest.TRACK_BUTTONS[n - 1]).performClick();
+            ActivityController<? extends Activity> controller =
+                    follow(HomeTest.SCREENS[n - 1].asSubclass(Activity.class));
+            Activity screen = controller.get();
+            screen.findViewById(R.id.imageViewForest).performClick();
+            screen.findViewById(R.id.imageViewVolPlus).performClick();
+            MediaPlayer[] players = players(screen);
+
+            controller.pause().stop().destroy();
+            Activity again = Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup().get();
+
+            assertReleased(players);
+            assertTrue("F" + n, player(again, "MP").isPlaying());
         }
     }
 
