@@ -480,8 +480,9 @@ public class F1 extends Activity
         Mp = new MediaPlayer();
         //==================================AMB init ===============================
         try {
+            MP.release();
             // MediaPlayer.create returns a player that is already prepared and replaces the player
-            // made two lines earlier.
+            // made above, released on the line before.
             MP = MediaPlayer.create(this, R.raw.delta_2_5hz);
 
             MP.setLooping(true);

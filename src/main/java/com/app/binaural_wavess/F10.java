@@ -491,6 +491,7 @@ public class F10 extends Activity {
 
 
 			try {
+				MP.release();
 				// MediaPlayer.create returns a player that is already prepared. The tone loops
 				// until R_Mp releases it.
 				MP = MediaPlayer.create(this, R.raw.high_beta_25hz);

@@ -512,6 +512,7 @@ public class F11 extends Activity {
 		Mp = new MediaPlayer();
 
 		try {
+			MP.release();
 			// MediaPlayer.create returns an already prepared player, so it can be started straight
 			// away.
 			MP = MediaPlayer.create(F11.this, R.raw.gamma40hz);

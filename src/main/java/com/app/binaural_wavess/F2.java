@@ -458,6 +458,7 @@ public class F2 extends Activity {
         // A non-null placeholder, so the first ambient-sound click can pass it to ReMP().
         Mp = new MediaPlayer();
         try {
+            MP.release();
             // create() returns a prepared player, so start() works immediately.
             MP = MediaPlayer.create(this, R.raw.low_theta_4hz);
             MP.setLooping(true);

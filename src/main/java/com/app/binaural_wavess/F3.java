@@ -501,6 +501,7 @@ public class F3 extends Activity {
         Mp = new MediaPlayer();
 
         try {
+            MP.release();
             MP = MediaPlayer.create(F3.this, R.raw.mid_theta_5hz);
             MP.setLooping(true);
             MP.start();

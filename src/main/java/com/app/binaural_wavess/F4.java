@@ -387,6 +387,7 @@ public class F4 extends Activity {
 // player for the nature sounds
             Mp = new MediaPlayer();
             try {
+                MP.release();
                 // MediaPlayer.create returns a player that is already prepared, so start can be
                 // called on it right away.
                 MP = MediaPlayer.create(this, R.raw.high_theta_6hz);

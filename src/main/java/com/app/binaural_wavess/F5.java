@@ -479,6 +479,7 @@ public class F5 extends Activity
 		Mp = new MediaPlayer();
 		try
 		{
+			MP.release();
 			//Initial binaural beat
 			MP = MediaPlayer.create(F5.this, R.raw.low_alpha_8hz);
 			MP.setLooping(true);

@@ -562,6 +562,7 @@ public class F6 extends Activity {
         Mp = new MediaPlayer();
 
         try {
+            MP.release();
             // MediaPlayer.create returns a prepared player for the raw binaural track. It starts
             // looping as soon as the screen opens and plays until R_Mp.
             MP = MediaPlayer.create(F6.this , R.raw.mid_alpha_10hz);

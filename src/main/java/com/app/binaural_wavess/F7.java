@@ -535,6 +535,7 @@ public class F7   extends Activity {
         Mp = new MediaPlayer();
 
         try {
+            MP.release();
             // The binaural track loops for the whole session until R_Mp releases it.
             MP = MediaPlayer.create(this, R.raw.high_alpha_12hz);
             MP.setLooping(true);

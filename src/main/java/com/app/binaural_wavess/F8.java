@@ -458,6 +458,7 @@ public class F8 extends Activity {
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         Mp = new MediaPlayer();
         try {
+            MP.release();
             // MediaPlayer.create returns an already prepared player. The base tone loops for the
             // life of the screen and is released only by R_Mp: on exit, when the timer ends, or in
             // onDestroy.

@@ -477,6 +477,7 @@ public class F9 extends Activity {
         Mp = new MediaPlayer();
 
         try {
+            MP.release();
             // The default tone starts with the screen and loops until R_Mp runs on exit or timer
             // expiry.
             MP = MediaPlayer.create(F9.this, R.raw.mid_beta_20hz);
