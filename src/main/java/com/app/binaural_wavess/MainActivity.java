@@ -1676,6 +1676,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 Splash.ed.putInt("Personalized", 0);
                 Splash.ed.putInt("NonPersonalized", 0);
                 Splash.ed.commit();
+                dialogR.cancel();
                 MainActivity.this.finish();
             }
         });
@@ -1836,6 +1837,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
     }
 
     public void onResume() {
+        mRewardedVideoAd.resume(this);
         super.onResume();
     }
 
