@@ -68,7 +68,7 @@ public class F1 extends Activity
     private static InterstitialAd advertisement;
 
     /**
-     * Toggle flags for the six ambient sounds, one per button in the order of the f_orest...f_ire
+     * Toggle flags for the six ambient sounds, one per button in the order of the forest...fire
      * comment. Each handler sets at most one of them to 1, matching the single player kept in Mp.
      * They belong to this instance, so each visit starts with every sound off.
      */
@@ -93,8 +93,8 @@ public class F1 extends Activity
     public static MediaPlayer mpOmSpeep;
     //AudioManager
     public AudioManager audio;
-    // 1- f_orest, 2- j_ungle, 3- s_ea, 4- r_iver, 5- r_ain, 6- f_ire
-    ImageView f_orest, j_ungle, s_ea, f_ire, r_iver, r_ain, aura, volPlus, volMinus, ivMusic;
+    // 1- forest, 2- jungle, 3- sea, 4- river, 5- rain, 6- fire
+    ImageView forest, jungle, sea, fire, river, rain, aura, volPlus, volMinus, ivMusic;
     public static int startedTimer = 0;
     public static int volume = 14;
     /**
@@ -238,12 +238,12 @@ public class F1 extends Activity
         volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
         ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
         Timer = (ImageView) findViewById(R.id.imageViewTimer);
-        f_orest = (ImageView) findViewById(R.id.imageViewForest);
-        j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-        s_ea = (ImageView) findViewById(R.id.imageViewSea);
-        r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-        r_ain = (ImageView) findViewById(R.id.imageViewRain);
-        f_ire = (ImageView) findViewById(R.id.imageViewFire);
+        forest = (ImageView) findViewById(R.id.imageViewForest);
+        jungle = (ImageView) findViewById(R.id.imageViewJungle);
+        sea = (ImageView) findViewById(R.id.imageViewSea);
+        river = (ImageView) findViewById(R.id.imageViewRiver);
+        rain = (ImageView) findViewById(R.id.imageViewRain);
+        fire = (ImageView) findViewById(R.id.imageViewFire);
         aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
 
         //audio manager
@@ -590,7 +590,7 @@ public class F1 extends Activity
         });
 
         //========================= additional sounds ===============================
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             // Each ambient click first stops and releases the current Mp. A new player is assigned
@@ -598,12 +598,12 @@ public class F1 extends Activity
             // button turns it off.
             ReMP();
             if (onOf_Sound1 == 0) {
-                f_orest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 //music frequency for out player
                 Mp = MediaPlayer.create(F1.this, R.raw.les);
                 Mp.setVolume(0.5f,0.5f);
@@ -618,7 +618,7 @@ public class F1 extends Activity
                 onOf_Sound6 = 0;
             } else if (onOf_Sound1 == 1) {
                 //stop
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;
@@ -635,17 +635,17 @@ public class F1 extends Activity
 
 
         //=================Music vol2 play Start ===============
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             ReMP();
             if (onOf_Sound2 == 0) {
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 //music frequency out player
                 Mp = MediaPlayer.create(F1.this, R.raw.djungli);
                 Mp.setVolume(0.5f,0.5f);
@@ -661,7 +661,7 @@ public class F1 extends Activity
 
             } else if (onOf_Sound2 == 1) {
                 //stop
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;
@@ -677,17 +677,17 @@ public class F1 extends Activity
 
 
         //=================Music vol3 play Start ===============
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             ReMP();
             if (onOf_Sound3 == 0) {
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 //music frequency
                 Mp = MediaPlayer.create(F1.this, R.raw.more);
                 Mp.setVolume(0.5f,0.5f);
@@ -702,7 +702,7 @@ public class F1 extends Activity
                 onOf_Sound6 = 0;
             } else if (onOf_Sound3 == 1) {
                 //stop
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;
@@ -717,17 +717,17 @@ public class F1 extends Activity
         });
 
         //=================Music vol4 play Start ===============
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             ReMP();
             if (onOf_Sound4 == 0) {
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 //music frequency
                 Mp = MediaPlayer.create(F1.this, R.raw.reka);
                 Mp.setVolume(0.5f,0.5f);
@@ -742,7 +742,7 @@ public class F1 extends Activity
                 onOf_Sound6 = 0;
             } else if (onOf_Sound4 == 1) {
                 //stop
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;
@@ -757,17 +757,17 @@ public class F1 extends Activity
         });
 
         //=================Music vol5 play Start ===============
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             ReMP();
             if (onOf_Sound5 == 0) {
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 //music frequency
                 Mp = MediaPlayer.create(F1.this, R.raw.dojd);
                 Mp.setVolume(0.5f,0.5f);
@@ -782,7 +782,7 @@ public class F1 extends Activity
                 onOf_Sound6 = 0;
             } else if (onOf_Sound5 == 1) {
                 //stop
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;
@@ -797,18 +797,18 @@ public class F1 extends Activity
         });
 
         //====================== ONOF StArt===========================
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
             ReMP();
             if (onOf_Sound6 == 0) {
-                f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                f_ire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
                 //music frequency
                 Mp = MediaPlayer.create(F1.this, R.raw.ogon);
                 Mp.setVolume(0.5f,0.5f);
@@ -823,7 +823,7 @@ public class F1 extends Activity
                 onOf_Sound6 = 1;
             } else if (onOf_Sound6 == 1) {
                 //stop
-                f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 ReMP();
                 //-----------------
                 onOf_Sound1 = 0;

@@ -71,12 +71,12 @@ public class F10 extends Activity {
 	public Dialog dialogLodad;
 	public static MediaPlayer Mp;
 	public AudioManager audio;
-	ImageView f_orest;
-	ImageView j_ungle;
-	ImageView s_ea;
-	ImageView r_iver;
-	ImageView r_ain;
-	ImageView f_ire;
+	ImageView forest;
+	ImageView jungle;
+	ImageView sea;
+	ImageView river;
+	ImageView rain;
+	ImageView fire;
 	ImageView Sign;
 	ImageView Sign2;
 	ImageView Timer;
@@ -237,12 +237,12 @@ public class F10 extends Activity {
 		volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
 		ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
 		Timer = (ImageView) findViewById(R.id.imageViewTimer);
-		f_orest = (ImageView) findViewById(R.id.imageViewForest);
-		j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-		s_ea = (ImageView) findViewById(R.id.imageViewSea);
-		r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-		r_ain = (ImageView) findViewById(R.id.imageViewRain);
-		f_ire = (ImageView) findViewById(R.id.imageViewFire);
+		forest = (ImageView) findViewById(R.id.imageViewForest);
+		jungle = (ImageView) findViewById(R.id.imageViewJungle);
+		sea = (ImageView) findViewById(R.id.imageViewSea);
+		river = (ImageView) findViewById(R.id.imageViewRiver);
+		rain = (ImageView) findViewById(R.id.imageViewRain);
+		fire = (ImageView) findViewById(R.id.imageViewFire);
 		aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		rotateSign = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -605,7 +605,7 @@ public class F10 extends Activity {
 		});
 
 		// forest buttons
-		f_orest.setOnClickListener(new View.OnClickListener() {
+		forest.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -613,13 +613,13 @@ public class F10 extends Activity {
 				// If this sound was already on, stopping it is all the click does.
 				ReMP();
 				if (onOf_Sound1 == 0) {
-					f_orest.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.les);
 					Mp.setVolume(0.5f, 0.5f);
@@ -636,7 +636,7 @@ public class F10 extends Activity {
 				} else if (onOf_Sound1 == 1) {
 					// The other nature buttons are already white, so only this button's tint needs
 					// clearing.
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
 					onOf_Sound2 = 0;
@@ -649,19 +649,19 @@ public class F10 extends Activity {
 		});
 
 		// jungle button
-		j_ungle.setOnClickListener(new View.OnClickListener() {
+		jungle.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound2 == 0) {
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.djungli);
 					Mp.setVolume(0.5f, 0.5f);
@@ -675,7 +675,7 @@ public class F10 extends Activity {
 					onOf_Sound6 = 0;
 
 				} else if (onOf_Sound2 == 1) {
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
 					onOf_Sound2 = 0;
@@ -688,19 +688,19 @@ public class F10 extends Activity {
 			}
 		});
 		// sea button
-		s_ea.setOnClickListener(new View.OnClickListener() {
+		sea.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound3 == 0) {
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.more);
 					Mp.setVolume(0.5f, 0.5f);
@@ -714,7 +714,7 @@ public class F10 extends Activity {
 					onOf_Sound6 = 0;
 
 				} else if (onOf_Sound3 == 1) {
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
 					onOf_Sound2 = 0;
@@ -728,19 +728,19 @@ public class F10 extends Activity {
 		});
 
 		// river button
-		r_iver.setOnClickListener(new View.OnClickListener() {
+		river.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound4 == 0) {
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.reka);
 					Mp.setVolume(0.5f, 0.5f);
@@ -753,7 +753,7 @@ public class F10 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound4 == 1) {
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
 					onOf_Sound2 = 0;
@@ -766,19 +766,19 @@ public class F10 extends Activity {
 			}
 		});
 		// rain button
-		r_ain.setOnClickListener(new View.OnClickListener() {
+		rain.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound5 == 0) {
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.dojd);
 					Mp.setVolume(0.5f, 0.5f);
@@ -791,7 +791,7 @@ public class F10 extends Activity {
 					onOf_Sound5 = 1;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound5 == 1) {
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
 					onOf_Sound2 = 0;
@@ -804,19 +804,19 @@ public class F10 extends Activity {
 			}
 		});
 		// fire button
-		f_ire.setOnClickListener(new View.OnClickListener() {
+		fire.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound6 == 0) {
 
-					f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.rgb(65, 211, 141),
 							PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F10.this, R.raw.ogon);
@@ -830,7 +830,7 @@ public class F10 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 1;
 				} else if (onOf_Sound6 == 1) {
-					f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+					fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
 					onOf_Sound1 = 0;

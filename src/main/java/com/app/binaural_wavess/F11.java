@@ -117,12 +117,12 @@ public class F11 extends Activity {
 	public int onOf_Sound33 = 0;
 
 	ImageView aura;
-	ImageView f_orest;
-	ImageView j_ungle;
-	ImageView s_ea;
-	ImageView r_iver;
-	ImageView r_ain;
-	ImageView f_ire;
+	ImageView forest;
+	ImageView jungle;
+	ImageView sea;
+	ImageView river;
+	ImageView rain;
+	ImageView fire;
 	ImageView Sign;
 	ImageView Sign2;
 
@@ -244,12 +244,12 @@ public class F11 extends Activity {
 		volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
 		ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
 		Timer = (ImageView) findViewById(R.id.imageViewTimer);
-		f_orest = (ImageView) findViewById(R.id.imageViewForest);
-		j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-		s_ea = (ImageView) findViewById(R.id.imageViewSea);
-		r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-		r_ain = (ImageView) findViewById(R.id.imageViewRain);
-		f_ire = (ImageView) findViewById(R.id.imageViewFire);
+		forest = (ImageView) findViewById(R.id.imageViewForest);
+		jungle = (ImageView) findViewById(R.id.imageViewJungle);
+		sea = (ImageView) findViewById(R.id.imageViewSea);
+		river = (ImageView) findViewById(R.id.imageViewRiver);
+		rain = (ImageView) findViewById(R.id.imageViewRain);
+		fire = (ImageView) findViewById(R.id.imageViewFire);
 		aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
 
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -630,7 +630,7 @@ public class F11 extends Activity {
 			}
 		});
 
-		f_orest.setOnClickListener(new View.OnClickListener() {
+		forest.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Each nature button first stops the current nature loop. If its own flag was 0 it
@@ -638,17 +638,17 @@ public class F11 extends Activity {
 				// sets only its own flag; otherwise it clears all six flags, leaving silence.
 				ReMP();
 				if (onOf_Sound1 == 0) {
-					f_orest.setColorFilter(Color.rgb(65, 211, 141),
+					forest.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.les);
 					Mp.setVolume(0.5f, 0.5f);
@@ -662,7 +662,7 @@ public class F11 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound1 == 1) {
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
@@ -675,22 +675,22 @@ public class F11 extends Activity {
 			}
 		});
 
-		j_ungle.setOnClickListener(new View.OnClickListener() {
+		jungle.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound2 == 0) {
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.rgb(65, 211, 141),
+					jungle.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.djungli);
 					Mp.setVolume(0.5f, 0.5f);
@@ -704,7 +704,7 @@ public class F11 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound2 == 1) {
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
@@ -717,22 +717,22 @@ public class F11 extends Activity {
 			}
 		});
 
-		s_ea.setOnClickListener(new View.OnClickListener() {
+		sea.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound3 == 0) {
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.rgb(65, 211, 141),
+					sea.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.more);
 					Mp.setVolume(0.5f, 0.5f);
@@ -746,7 +746,7 @@ public class F11 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound3 == 1) {
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
@@ -759,23 +759,23 @@ public class F11 extends Activity {
 			}
 		});
 
-		r_iver.setOnClickListener(new View.OnClickListener() {
+		river.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound4 == 0) {
 
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.rgb(65, 211, 141),
+					river.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.reka);
 					Mp.setVolume(0.5f, 0.5f);
@@ -788,7 +788,7 @@ public class F11 extends Activity {
 					onOf_Sound5 = 0;
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound4 == 1) {
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					ReMP();
 					onOf_Sound1 = 0;
@@ -801,22 +801,22 @@ public class F11 extends Activity {
 			}
 		});
 
-		r_ain.setOnClickListener(new View.OnClickListener() {
+		rain.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound5 == 0) {
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.rgb(65, 211, 141),
+					rain.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.dojd);
 					Mp.setVolume(0.5f, 0.5f);
@@ -831,7 +831,7 @@ public class F11 extends Activity {
 					onOf_Sound6 = 0;
 				} else if (onOf_Sound5 == 1) {
 
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
@@ -846,22 +846,22 @@ public class F11 extends Activity {
 			}
 		});
 
-		f_ire.setOnClickListener(new View.OnClickListener() {
+		fire.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ReMP();
 				if (onOf_Sound6 == 0) {
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.rgb(65, 211, 141),
+					fire.setColorFilter(Color.rgb(65, 211, 141),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F11.this, R.raw.ogon);
 					Mp.setVolume(0.5f, 0.5f);
@@ -876,7 +876,7 @@ public class F11 extends Activity {
 					onOf_Sound6 = 1;
 				} else if (onOf_Sound6 == 1) {
 
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();

@@ -75,13 +75,13 @@ public class F2 extends Activity {
     ImageView volMinus;
     ImageView volPlus;
     ImageView ivMusic;
-    ImageView f_orest;
+    ImageView forest;
     ImageView aura;
-    ImageView j_ungle;
-    ImageView s_ea;
-    ImageView r_iver;
-    ImageView r_ain;
-    ImageView f_ire;
+    ImageView jungle;
+    ImageView sea;
+    ImageView river;
+    ImageView rain;
+    ImageView fire;
 
     public Animation rotateSign;
     public Animation rotateSign_out;
@@ -231,12 +231,12 @@ public class F2 extends Activity {
         volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
         ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
         Timer = (ImageView) findViewById(R.id.imageViewTimer);
-        f_orest = (ImageView) findViewById(R.id.imageViewForest);
-        j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-        s_ea = (ImageView) findViewById(R.id.imageViewSea);
-        r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-        r_ain = (ImageView) findViewById(R.id.imageViewRain);
-        f_ire = (ImageView) findViewById(R.id.imageViewFire);
+        forest = (ImageView) findViewById(R.id.imageViewForest);
+        jungle = (ImageView) findViewById(R.id.imageViewJungle);
+        sea = (ImageView) findViewById(R.id.imageViewSea);
+        river = (ImageView) findViewById(R.id.imageViewRiver);
+        rain = (ImageView) findViewById(R.id.imageViewRain);
+        fire = (ImageView) findViewById(R.id.imageViewFire);
         aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -559,7 +559,7 @@ public class F2 extends Activity {
         });
 
 
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Whatever ambient sound is playing is released first, so at most one plays at a
@@ -568,12 +568,12 @@ public class F2 extends Activity {
                 // At most one of onOf_Sound1..6 is 1, and every branch rewrites all six. The off
                 // branch whitens only its own button because the others are already white.
                 if (onOf_Sound1 == 0) {
-                    f_orest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.les);
                     Mp.setVolume(0.5F, 0.5F);
                     Mp.setLooping(true);
@@ -585,7 +585,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound1 == 1) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     // A second ReMP() on the player released just above ends in ReMP's catch for
                     // IllegalStateException.
                     ReMP();
@@ -598,17 +598,17 @@ public class F2 extends Activity {
                 }
             }
         });
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ReMP();
                 if (onOf_Sound2 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.djungli);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -620,7 +620,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound2 == 1) {
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -631,17 +631,17 @@ public class F2 extends Activity {
                 }
             }
         });
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ReMP();
                 if (onOf_Sound3 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.more);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -653,7 +653,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound3 == 1) {
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -664,17 +664,17 @@ public class F2 extends Activity {
                 }
             }
         });
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ReMP();
                 if (onOf_Sound4 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.reka);
                     Mp.setVolume(0.5F, 0.5F);
                     Mp.setLooping(true);
@@ -686,7 +686,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound4 == 1) {
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -697,17 +697,17 @@ public class F2 extends Activity {
                 }
             }
         });
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ReMP();
                 if (onOf_Sound5 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.dojd);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -719,7 +719,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 1;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound5 == 1) {
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -730,17 +730,17 @@ public class F2 extends Activity {
                 }
             }
         });
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ReMP();
                 if (onOf_Sound6 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F2.this, R.raw.ogon);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -752,7 +752,7 @@ public class F2 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 1;
                 } else if (onOf_Sound6 == 1) {
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;

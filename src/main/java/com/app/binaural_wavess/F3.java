@@ -122,12 +122,12 @@ public class F3 extends Activity {
     public NetworkInfo networkInfo;
 
     public static int startedTimer=0;
-    ImageView f_orest;
-    ImageView j_ungle;
-    ImageView s_ea;
-    ImageView r_iver;
-    ImageView r_ain;
-    ImageView f_ire;
+    ImageView forest;
+    ImageView jungle;
+    ImageView sea;
+    ImageView river;
+    ImageView rain;
+    ImageView fire;
 
     SimpleExoPlayerView exoPlayerView;
     SimpleExoPlayer exoPlayer;
@@ -242,12 +242,12 @@ public class F3 extends Activity {
         volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
         ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
         Timer = (ImageView) findViewById(R.id.imageViewTimer);
-        f_orest = (ImageView) findViewById(R.id.imageViewForest);
-        j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-        s_ea = (ImageView) findViewById(R.id.imageViewSea);
-        r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-        r_ain = (ImageView) findViewById(R.id.imageViewRain);
-        f_ire = (ImageView) findViewById(R.id.imageViewFire);
+        forest = (ImageView) findViewById(R.id.imageViewForest);
+        jungle = (ImageView) findViewById(R.id.imageViewJungle);
+        sea = (ImageView) findViewById(R.id.imageViewSea);
+        river = (ImageView) findViewById(R.id.imageViewRiver);
+        rain = (ImageView) findViewById(R.id.imageViewRain);
+        fire = (ImageView) findViewById(R.id.imageViewFire);
         aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
 
 
@@ -641,7 +641,7 @@ public class F3 extends Activity {
          * Nature Sounds onClick listeners...
          */
 
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
@@ -652,12 +652,12 @@ public class F3 extends Activity {
                 // other button switches to that sound, since the current player was already
                 // released above.
                 if (onOf_Sound1==0) {
-                    f_orest.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.les);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -672,7 +672,7 @@ public class F3 extends Activity {
                 else if (onOf_Sound1==1){
                     // Only this icon needs whitening here, because the other five are already
                     // white while this sound is the active one.
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;
@@ -686,18 +686,18 @@ public class F3 extends Activity {
 
         });
 
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
 
                 if (onOf_Sound2==0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.djungli);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -710,7 +710,7 @@ public class F3 extends Activity {
                     onOf_Sound6=0;
                 }
                 else if (onOf_Sound2==1){
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;
@@ -724,18 +724,18 @@ public class F3 extends Activity {
 
         });
 
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
 
                 if (onOf_Sound3==0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.more);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -748,7 +748,7 @@ public class F3 extends Activity {
                     onOf_Sound6=0;
                 }
                 else if (onOf_Sound3==1){
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;
@@ -762,18 +762,18 @@ public class F3 extends Activity {
 
         });
 
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
 
                 if (onOf_Sound4==0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.reka);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -786,7 +786,7 @@ public class F3 extends Activity {
                     onOf_Sound6=0;
                 }
                 else if (onOf_Sound4==1){
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;
@@ -800,18 +800,18 @@ public class F3 extends Activity {
 
         });
 
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
 
                 if (onOf_Sound5==0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.dojd);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -824,7 +824,7 @@ public class F3 extends Activity {
                     onOf_Sound6=0;
                 }
                 else if (onOf_Sound5==1){
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;
@@ -838,18 +838,18 @@ public class F3 extends Activity {
 
         });
 
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             { ReMP();
 
                 if (onOf_Sound6==0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.rgb(65,211,141), PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F3.this, R.raw.ogon);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -862,7 +862,7 @@ public class F3 extends Activity {
                     onOf_Sound6=1;
                 }
                 else if (onOf_Sound6==1){
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1=0;
                     onOf_Sound2=0;

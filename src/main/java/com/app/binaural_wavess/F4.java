@@ -86,7 +86,7 @@ public class F4 extends Activity {
      public static double schotchikSetTo = 4e7;
      public static int volume = 14;
     public AudioManager audio;
-    ImageView f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, Sign, Sign2, Timer, volPlus, volMinus, ivMusic, aura;
+    ImageView forest, jungle, sea, river, rain, fire, Sign, Sign2, Timer, volPlus, volMinus, ivMusic, aura;
     /**
      * Sleep timer choices, in minutes, shown in the timer spinner.
      */
@@ -185,12 +185,12 @@ public class F4 extends Activity {
         volPlus = (ImageView) findViewById(R.id.imageViewVolPlus);
         ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
         Timer = (ImageView) findViewById(R.id.imageViewTimer);
-        f_orest = (ImageView) findViewById(R.id.imageViewForest);
-        j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-        s_ea = (ImageView) findViewById(R.id.imageViewSea);
-        r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-        r_ain = (ImageView) findViewById(R.id.imageViewRain);
-        f_ire = (ImageView) findViewById(R.id.imageViewFire);
+        forest = (ImageView) findViewById(R.id.imageViewForest);
+        jungle = (ImageView) findViewById(R.id.imageViewJungle);
+        sea = (ImageView) findViewById(R.id.imageViewSea);
+        river = (ImageView) findViewById(R.id.imageViewRiver);
+        rain = (ImageView) findViewById(R.id.imageViewRain);
+        fire = (ImageView) findViewById(R.id.imageViewFire);
         aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 // #### ROTATE #### here
@@ -485,7 +485,7 @@ public class F4 extends Activity {
         });
 // HERE ARE THE NATURE SOUNDS
 // 1 FOREST
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The current nature sound is always stopped first, so switching from one sound to
@@ -495,12 +495,12 @@ public class F4 extends Activity {
                 if (onOf_Sound1 == 0) {
                     // Only the chosen icon is tinted green and the other five are set to white, so
                     // the tint always matches the single sound that is playing.
-                    f_orest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.les);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -514,7 +514,7 @@ public class F4 extends Activity {
                 } else if (onOf_Sound1 == 1) {
                     // Tapping the playing sound again stops it and clears every nature flag,
                     // leaving no nature sound active.
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -526,17 +526,17 @@ public class F4 extends Activity {
             }
         });
 // 2 JUNGLE
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReMP();
                 if (onOf_Sound2 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.djungli);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -548,7 +548,7 @@ public class F4 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound2 == 1) {
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -560,17 +560,17 @@ public class F4 extends Activity {
             }
         });
 // 3 SEA
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReMP();
                 if (onOf_Sound3 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.more);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -582,7 +582,7 @@ public class F4 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound3 == 1) {
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -594,17 +594,17 @@ public class F4 extends Activity {
             }
         });
 // 4 RIVER
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReMP();
                 if (onOf_Sound4 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.reka);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -616,7 +616,7 @@ public class F4 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound4 == 1) {
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -628,17 +628,17 @@ public class F4 extends Activity {
             }
         });
 // 5 RAIN
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReMP();
                 if (onOf_Sound5 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.dojd);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -650,7 +650,7 @@ public class F4 extends Activity {
                     onOf_Sound5 = 1;
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound5 == 1) {
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -662,17 +662,17 @@ public class F4 extends Activity {
             }
         });
 // 6 FIRE
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReMP();
                 if (onOf_Sound6 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
                     Mp = MediaPlayer.create(F4.this, R.raw.ogon);
                     Mp.setVolume(0.5f, 0.5f);
                     Mp.setLooping(true);
@@ -684,7 +684,7 @@ public class F4 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 1;
                 } else if (onOf_Sound6 == 1) {
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;

@@ -99,7 +99,7 @@ public class F5 extends Activity
 	SimpleExoPlayer exoPlayer;
 
 	ImageView Sign, volMinus, volPlus, Timer, ivMusic, aura;
-	ImageView f_orest, j_ungle, s_ea, r_iver, r_ain, f_ire, Sign2;
+	ImageView forest, jungle, sea, river, rain, fire, Sign2;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -216,12 +216,12 @@ public class F5 extends Activity
 		
 		Timer=findViewById(R.id.imageViewTimer);
 
-		f_orest=findViewById(R.id.imageViewForest);
-		j_ungle=findViewById(R.id.imageViewJungle);
-		s_ea=findViewById(R.id.imageViewSea);
-		r_iver=findViewById(R.id.imageViewRiver);
-		r_ain=findViewById(R.id.imageViewRain);
-		f_ire=findViewById(R.id.imageViewFire);
+		forest=findViewById(R.id.imageViewForest);
+		jungle=findViewById(R.id.imageViewJungle);
+		sea=findViewById(R.id.imageViewSea);
+		river=findViewById(R.id.imageViewRiver);
+		rain=findViewById(R.id.imageViewRain);
+		fire=findViewById(R.id.imageViewFire);
 		aura=findViewById(R.id.imageViewSign1Aura);
 		
 		audio = ((AudioManager) getSystemService(Context.AUDIO_SERVICE));
@@ -593,7 +593,7 @@ public class F5 extends Activity
 			}
 		});
 
-		f_orest.setOnClickListener(new OnClickListener()
+		forest.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -604,17 +604,17 @@ public class F5 extends Activity
 				// sound plays on Mp.
 				if (onOf_Sound1 == 0)
 				{
-					f_orest.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					forest.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F5.this, R.raw.les);
@@ -632,7 +632,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound1 == 1)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					// This second ReMP acts on a player already released above. The
@@ -650,7 +650,7 @@ public class F5 extends Activity
 			}
 		});
 
-		j_ungle.setOnClickListener(new OnClickListener()
+		jungle.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -659,17 +659,17 @@ public class F5 extends Activity
 				ReMP();
 				if (onOf_Sound2 == 0)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					jungle.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F5.this, R.raw.djungli);
@@ -688,7 +688,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound2 == 1)
 				{
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
@@ -704,7 +704,7 @@ public class F5 extends Activity
 			}
 		});
 
-		s_ea.setOnClickListener(new OnClickListener()
+		sea.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -713,17 +713,17 @@ public class F5 extends Activity
 				ReMP();
 				if (onOf_Sound3 == 0)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					sea.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F5.this, R.raw.more);
@@ -742,7 +742,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound3 == 1)
 				{
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
@@ -758,7 +758,7 @@ public class F5 extends Activity
 			}
 		});
 
-		r_iver.setOnClickListener(new OnClickListener()
+		river.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -766,17 +766,17 @@ public class F5 extends Activity
 				ReMP();
 				if (onOf_Sound4 == 0)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					river.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F5.this, R.raw.reka);
@@ -795,7 +795,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound4 == 1)
 				{
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
@@ -811,7 +811,7 @@ public class F5 extends Activity
 			}
 		});
 
-		r_ain.setOnClickListener(new OnClickListener()
+		rain.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -819,17 +819,17 @@ public class F5 extends Activity
 				ReMP();
 				if (onOf_Sound5 == 0)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					rain.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					Mp = MediaPlayer.create(F5.this, R.raw.dojd);
@@ -848,7 +848,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound5 == 1)
 				{
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();
@@ -864,7 +864,7 @@ public class F5 extends Activity
 			}
 		});
 
-		f_ire.setOnClickListener(new OnClickListener()
+		fire.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -872,17 +872,17 @@ public class F5 extends Activity
 				ReMP();
 				if (onOf_Sound6 == 0)
 				{
-					f_orest.setColorFilter(Color.WHITE,
+					forest.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					j_ungle.setColorFilter(Color.WHITE,
+					jungle.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					s_ea.setColorFilter(Color.WHITE,
+					sea.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_iver.setColorFilter(Color.WHITE,
+					river.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					r_ain.setColorFilter(Color.WHITE,
+					rain.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
-					f_ire.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
+					fire.setColorFilter(Color.rgb(0x41, 0xD3, 0x8D),
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 					Mp = MediaPlayer.create(F5.this, R.raw.ogon);
 					Mp.setVolume(0.5f, 0.5f);
@@ -900,7 +900,7 @@ public class F5 extends Activity
 
 				else if (onOf_Sound6 == 1)
 				{
-					f_ire.setColorFilter(Color.WHITE,
+					fire.setColorFilter(Color.WHITE,
 							android.graphics.PorterDuff.Mode.MULTIPLY);
 
 					ReMP();

@@ -89,7 +89,7 @@ public class F6 extends Activity {
     ImageView Sign;
     ImageView Sign2;
     ImageView aura;
-    ImageView j_ungle,r_ain,r_iver,f_ire,f_orest,s_ea;
+    ImageView jungle,rain,river,fire,forest,sea;
     public static MediaPlayer MP;
     private static int  SPLASH_TIME_OUT;
     private static int  SPLASH_TIME_OUT2 = 5000;
@@ -258,12 +258,12 @@ public class F6 extends Activity {
         Timer = (ImageView)findViewById(R.id.imageViewTimer) ;
 
 
-        f_orest = (ImageView)findViewById(R.id.imageViewForest) ;
-        j_ungle = (ImageView)findViewById(R.id.imageViewJungle) ;
-        s_ea = (ImageView)findViewById(R.id.imageViewSea) ;
-        r_iver = (ImageView)findViewById(R.id.imageViewRiver) ;
-        r_ain = (ImageView)findViewById(R.id.imageViewRain) ;
-        f_ire = (ImageView)findViewById(R.id.imageViewFire) ;
+        forest = (ImageView)findViewById(R.id.imageViewForest) ;
+        jungle = (ImageView)findViewById(R.id.imageViewJungle) ;
+        sea = (ImageView)findViewById(R.id.imageViewSea) ;
+        river = (ImageView)findViewById(R.id.imageViewRiver) ;
+        rain = (ImageView)findViewById(R.id.imageViewRain) ;
+        fire = (ImageView)findViewById(R.id.imageViewFire) ;
 
         aura = (ImageView)findViewById(R.id.imageViewSign1Aura) ;
 
@@ -698,7 +698,7 @@ public class F6 extends Activity {
         // The six nature buttons share the one-hot state onOf_Sound1 to onOf_Sound6. Tapping the
         // active sound turns it off, and tapping another switches to it. ReMP runs first so that
         // only one nature loop plays at a time.
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -707,12 +707,12 @@ public class F6 extends Activity {
 
                     // A MULTIPLY filter with white leaves an icon unchanged, so the green tint
                     // marks the single active sound.
-                    f_orest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.les);
                     Mp.setVolume(0.5f, 0.5f);
@@ -728,7 +728,7 @@ public class F6 extends Activity {
                     onOf_Sound6 = 0;
 
                 }else if ( onOf_Sound1  == 1) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
 
                     onOf_Sound1 = 0;
@@ -744,18 +744,18 @@ public class F6 extends Activity {
         });
 
 
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
                 if(onOf_Sound2 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.djungli);
                     Mp.setVolume(0.5f, 0.5f);
@@ -770,7 +770,7 @@ public class F6 extends Activity {
                     onOf_Sound6 = 0;
 
                 }else if (  onOf_Sound2 == 1){
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
 
                     onOf_Sound1 = 0;
@@ -789,18 +789,18 @@ public class F6 extends Activity {
 
 
 
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
                 if(onOf_Sound3 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.more);
                     Mp.setVolume(0.5f, 0.5f);
@@ -815,7 +815,7 @@ public class F6 extends Activity {
                     onOf_Sound6 = 0;
 
                 }else if (  onOf_Sound3 == 1){
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -831,18 +831,18 @@ public class F6 extends Activity {
             }
         });
 
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
                 if(onOf_Sound4 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.reka);
                     Mp.setVolume(0.5f, 0.5f);
@@ -856,7 +856,7 @@ public class F6 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 0;
                 }else if (  onOf_Sound4 == 1){
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -873,18 +873,18 @@ public class F6 extends Activity {
         });
 
 
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
                 if(onOf_Sound5 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.dojd);
                     Mp.setVolume(0.5f, 0.5f);
@@ -898,7 +898,7 @@ public class F6 extends Activity {
                     onOf_Sound5 = 1;
                     onOf_Sound6 = 0;
                 }else if (  onOf_Sound5 == 1){
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;
@@ -914,18 +914,18 @@ public class F6 extends Activity {
             }
         });
 
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
                 if(onOf_Sound6 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F6.this , R.raw.ogon);
                     Mp.setVolume(0.5f, 0.5f);
@@ -939,7 +939,7 @@ public class F6 extends Activity {
                     onOf_Sound5 = 0;
                     onOf_Sound6 = 1;
                 }else if (  onOf_Sound6 == 1){
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     ReMP();
                     onOf_Sound1 = 0;
                     onOf_Sound2 = 0;

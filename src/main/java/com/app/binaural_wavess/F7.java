@@ -94,15 +94,15 @@ public class F7   extends Activity {
     public int onOf_Sound33 = 0;
     public static MediaPlayer mpOmSpeep;
 
-    ImageView j_ungle;
-    ImageView s_ea;
+    ImageView jungle;
+    ImageView sea;
     ImageView volMinus;
     ImageView volPlus;
-    ImageView r_iver;
-    ImageView r_ain;
-    ImageView f_ire;
+    ImageView river;
+    ImageView rain;
+    ImageView fire;
     ImageView aura;
-    ImageView f_orest;
+    ImageView forest;
     ImageView Timer;
     public static int startedTimer = 0;
     public static CountDownTimer myTimer;
@@ -247,12 +247,12 @@ public class F7   extends Activity {
         ivMusic = (ImageView) findViewById(R.id.imageViewVolMusic);
         Timer = (ImageView) findViewById(R.id.imageViewTimer);
 
-        f_orest = (ImageView) findViewById(R.id.imageViewForest);
-        j_ungle = (ImageView) findViewById(R.id.imageViewJungle);
-        s_ea = (ImageView) findViewById(R.id.imageViewSea);
-        r_iver = (ImageView) findViewById(R.id.imageViewRiver);
-        r_ain = (ImageView) findViewById(R.id.imageViewRain);
-        f_ire = (ImageView) findViewById(R.id.imageViewFire);
+        forest = (ImageView) findViewById(R.id.imageViewForest);
+        jungle = (ImageView) findViewById(R.id.imageViewJungle);
+        sea = (ImageView) findViewById(R.id.imageViewSea);
+        river = (ImageView) findViewById(R.id.imageViewRiver);
+        rain = (ImageView) findViewById(R.id.imageViewRain);
+        fire = (ImageView) findViewById(R.id.imageViewFire);
         aura = (ImageView) findViewById(R.id.imageViewSign1Aura);
 
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -661,7 +661,7 @@ public class F7   extends Activity {
         });
 
 
-        f_orest.setOnClickListener(new View.OnClickListener() {
+        forest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -672,13 +672,13 @@ public class F7   extends Activity {
                 // already released the previous loop, so only one nature sound plays at a time.
                 if (onOf_Sound1 == 0) {
 
-                    f_orest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     // MediaPlayer.create returns a player that is already prepared, so start can
                     // follow at once. The reference is replaced on every press, and ReMP always
@@ -697,7 +697,7 @@ public class F7   extends Activity {
 
                 } else if (onOf_Sound1 == 1) {
 
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     ReMP();
                     onOf_Sound1 = 0;
@@ -710,7 +710,7 @@ public class F7   extends Activity {
             }
         });
         ///////////////////////////////////////////////////////////////////
-        j_ungle.setOnClickListener(new View.OnClickListener() {
+        jungle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -719,13 +719,13 @@ public class F7   extends Activity {
                 if (onOf_Sound2 == 0) {
 
 
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F7.this, R.raw.djungli);
                     float ws = 0.5f;
@@ -741,7 +741,7 @@ public class F7   extends Activity {
 
                 } else if (onOf_Sound2 == 1) {
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     ReMP();
 
@@ -755,7 +755,7 @@ public class F7   extends Activity {
             }
         });
         ////////////////////////////////////////////////////////////////////
-        s_ea.setOnClickListener(new View.OnClickListener() {
+        sea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -764,13 +764,13 @@ public class F7   extends Activity {
                 if (onOf_Sound3 == 0) {
 
 
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F7.this, R.raw.more);
                     float ws = 0.5f;
@@ -786,7 +786,7 @@ public class F7   extends Activity {
 
                 } else if (onOf_Sound3 == 1) {
 
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     ReMP();
 
@@ -801,20 +801,20 @@ public class F7   extends Activity {
             }
         });
         ///////////////////////////////////////////////////////////////////
-        r_iver.setOnClickListener(new View.OnClickListener() {
+        river.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
 
                 if (onOf_Sound4 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F7.this, R.raw.reka);
                     float ws = 0.5f;
@@ -829,7 +829,7 @@ public class F7   extends Activity {
                     onOf_Sound6 = 0;
                 } else if (onOf_Sound4 == 1) {
 
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 
                     ReMP();
@@ -843,20 +843,20 @@ public class F7   extends Activity {
             }
         });
         /////////////////////////////////////////////////////////////////////
-        r_ain.setOnClickListener(new View.OnClickListener() {
+        rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 ReMP();
 
                 if (onOf_Sound5 == 0) {
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F7.this, R.raw.dojd);
                     float ws = 0.5f;
@@ -872,7 +872,7 @@ public class F7   extends Activity {
 
                 } else if (onOf_Sound5 == 1) {
 
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
 
                     ReMP();
@@ -886,7 +886,7 @@ public class F7   extends Activity {
             }
         });
         /////////////////////////////////////////////////////////////////////
-        f_ire.setOnClickListener(new View.OnClickListener() {
+        fire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -894,13 +894,13 @@ public class F7   extends Activity {
 
                 if (onOf_Sound6 == 0) {
 
-                    f_orest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    forest.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
-                    j_ungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    s_ea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_iver.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    r_ain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                    f_ire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
+                    jungle.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    sea.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    river.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    rain.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.rgb(65, 211, 141), PorterDuff.Mode.MULTIPLY);
 
                     Mp = MediaPlayer.create(F7.this, R.raw.ogon);
                     float ws = 0.5f;
@@ -917,7 +917,7 @@ public class F7   extends Activity {
                 } else if (onOf_Sound6 == 1) {
 
 
-                    f_ire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+                    fire.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
                     ReMP();
                     onOf_Sound1 = 0;
