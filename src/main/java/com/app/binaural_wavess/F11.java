@@ -960,8 +960,8 @@ public class F11 extends Activity {
 	 * ad.
 	 */
 	public static void displayInterstitial() {
-		if (F11.advertisement.isLoaded()) {
-			F11.advertisement.show();
+		if (advertisement.isLoaded()) {
+			advertisement.show();
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class F2 extends Activity {
     public int onOf_Sound11 = 0;
     public int onOf_Sound22 = 0;
     public int onOf_Sound33 = 0;
-    public static int volume = (int) 14;
+    public static int volume = 14;
 
 
     ImageView Sign;
@@ -150,14 +150,14 @@ public class F2 extends Activity {
         AdRequest adRequest;
         // An ad is requested only if one of the two consent flags equals 1. With neither set,
         // nothing loads and displayInterstitial never shows anything.
-        if (F2.sPrefConsent.getInt("Personalized", 0) == 1) {
+        if (sPrefConsent.getInt("Personalized", 0) == 1) {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
             adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
             advertisement.loadAd(adRequest);
-        } else if (F2.sPrefConsent.getInt("NonPersonalized", 0) == 1) {
+        } else if (sPrefConsent.getInt("NonPersonalized", 0) == 1) {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "T");
             extras.putString("npa", "1");
@@ -217,7 +217,7 @@ public class F2 extends Activity {
         });
         //---------------------------//
 
-        soundPool = new SoundPool(1, 3, 0);
+        soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         // Loading is asynchronous. A play() call before loading completes produces no sound.
         soundIDclick = soundPool.load(this, R.raw.blop, 1);
 

@@ -127,9 +127,9 @@ public class F6 extends Activity {
                 .addFlags(
                         WindowManager.LayoutParams.FLAG_FULLSCREEN
                 );
-        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-        // setContentView or Android throws, so this call has to stay above the next line.
-        this.requestWindowFeature(1);
+        // Window features must be requested before setContentView or Android throws, so this call
+        // has to stay above the next line.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_f6);
 
 
@@ -350,7 +350,7 @@ public class F6 extends Activity {
             exoPlayer.setPlayWhenReady(true);
             // 0.55 is the level of the streamed track when it is audible. The music toggle
             // restores the same value, so both places must change together.
-            exoPlayer.setVolume((float) 0.55);
+            exoPlayer.setVolume(0.55f);
 
             // The streamed track repeats until the player is released.
             exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
@@ -483,7 +483,7 @@ public class F6 extends Activity {
                     onOf_Sound11 = 0;
                     onOf_Sound22 = 0;
                     onOf_Sound33 = 0;
-                    exoPlayer.setVolume((float) 0.55);
+                    exoPlayer.setVolume(0.55f);
 
 
 

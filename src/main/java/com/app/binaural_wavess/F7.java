@@ -128,10 +128,9 @@ public class F7   extends Activity {
         ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         networkInfo = ConnectionManager.getActiveNetworkInfo();
 
-        // Connectivity is checked only once, when the screen is created. A duration of 1 is
-        // Toast.LENGTH_LONG.
+        // Connectivity is checked only once, when the screen is created.
         if (networkInfo == null || !networkInfo.isConnected()) {
-            Toast.makeText(this, "Background Music Require Internet, Turn-On Data and Reload Meditation !", 1).show();
+            Toast.makeText(this, "Background Music Require Internet, Turn-On Data and Reload Meditation !", Toast.LENGTH_LONG).show();
         }
 
         sPrefConsent = PreferenceManager.getDefaultSharedPreferences(this);
@@ -620,7 +619,7 @@ public class F7   extends Activity {
                         dialogTimer.dismiss();
                         // The tick interval is one second, but onTick does nothing. Only onFinish
                         // has an effect.
-                        F7.myTimer = new CountDownTimer((long) schotchikSetTo, 1000) {
+                        myTimer = new CountDownTimer((long) schotchikSetTo, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                             }
@@ -651,7 +650,7 @@ public class F7   extends Activity {
                         startedTimer = 1;
                         myTimer.start();
 
-                        Toast.makeText(F7.this, "Timer Started !", 1).show();
+                        Toast.makeText(F7.this, "Timer Started !", Toast.LENGTH_LONG).show();
                     }
 
 

@@ -172,9 +172,8 @@ public class F8 extends Activity {
         });
         dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // 1 is the value of Window.FEATURE_NO_TITLE. Like the activity window, the dialog needs
-        // this call before setContentView.
-        dialog.requestWindowFeature(1);
+        // Like the activity window, the dialog needs this call before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.e);
         // The exit dialog cannot be closed by back or by an outside touch. Only its two buttons
         // dismiss it.
@@ -201,7 +200,7 @@ public class F8 extends Activity {
                         MainActivity.class);
 
                 startActivity(intent);
-                F8.displayInterstitial();
+                displayInterstitial();
                 dialog.cancel();
                 finish();
 
@@ -486,7 +485,7 @@ public class F8 extends Activity {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
                 final Dialog dialogTimer = new Dialog(F8.this);
                 dialogTimer.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                dialogTimer.requestWindowFeature(1);
+                dialogTimer.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogTimer.setContentView(R.layout.timer_dialog);
                 // Unlike the exit dialog, the timer dialog can be cancelled without starting a
                 // countdown.
