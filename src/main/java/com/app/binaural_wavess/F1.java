@@ -428,10 +428,10 @@ public class F1 extends Activity
         //==============ends
 
         //dialog
-        final Dialog dialog = new Dialog(this);
-        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.info1);
+        final Dialog dialogInfo = new Dialog(this);
+        dialogInfo.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialogInfo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogInfo.setContentView(R.layout.info1);
 
         Sign.startAnimation(rotateSign);
         Sign2.startAnimation(rotateSign);

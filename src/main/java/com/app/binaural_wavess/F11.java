@@ -215,9 +215,9 @@ public class F11 extends Activity {
 				R_Mp();
 				ReMP();
 				ReMPOmSleep();
-				Intent ff = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						MainActivity.class);
-				startActivity(ff);
+				startActivity(intent);
 				displayInterstitial();
 				dialog.cancel();
 				finish();
@@ -543,7 +543,7 @@ public class F11 extends Activity {
 				// Unlike the exit dialog, the timer dialog can be dismissed with back or an
 				// outside touch, leaving any running timer untouched.
 				dialogTimer.setCancelable(true);
-				ImageView button_Record = (ImageView) dialogTimer
+				ImageView ok = (ImageView) dialogTimer
 						.findViewById(R.id.imageViewOkay);
 
 				final Spinner spn = (Spinner) dialogTimer
@@ -577,7 +577,7 @@ public class F11 extends Activity {
 
 				dialogTimer.show();
 
-				button_Record.setOnClickListener(new View.OnClickListener() {
+				ok.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);

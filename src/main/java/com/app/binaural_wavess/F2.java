@@ -181,9 +181,9 @@ public class F2 extends Activity {
         dialog.setContentView(R.layout.e);
         // Back and outside touches do not close this dialog. Only Exit or Cancel closes it.
         dialog.setCancelable(false);
-        Button button = (Button) dialog.findViewById(R.id.button_Exit);
-        Button button1 = (Button) dialog.findViewById(R.id.button_Cancek);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button buttonExit = (Button) dialog.findViewById(R.id.button_Exit);
+        Button buttonCancel = (Button) dialog.findViewById(R.id.button_Cancek);
+        buttonExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // soundPool is assigned further down in onCreate, but it exists before any button
@@ -208,7 +208,7 @@ public class F2 extends Activity {
                 finish();
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3F, 0.3F, 0, 0, 1.0F);

@@ -198,9 +198,9 @@ public class F3 extends Activity {
         // it.
         dialog.setCancelable(false);
 
-        Button btn11 = (Button) dialog.findViewById(R.id.button_Exit);
-        Button btn22 = (Button) dialog.findViewById(R.id.button_Cancek);
-        btn11.setOnClickListener(new View.OnClickListener() {
+        Button btnExit = (Button) dialog.findViewById(R.id.button_Exit);
+        Button btnCancel = (Button) dialog.findViewById(R.id.button_Cancek);
+        btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1); // clicking sound
                 if (startedTimer==1){
@@ -221,7 +221,7 @@ public class F3 extends Activity {
                 finish();
             }
         });
-        btn22.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) { soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1); // clicking sound
                 dialog.cancel();

@@ -67,12 +67,12 @@ public class F4 extends Activity {
      private static InterstitialAd advertisement;
      public static SoundPool soundPool;
      private static int SPLASH_TIME_OUT, SPLASH_TIME_OUT2 = 5000;
+     public static int soundIDclick;
      /**
       * Toggle flags: 0 means off, 1 means on. Among onOf_Sound1 to onOf_Sound6 at most one is 1,
       * matching the single nature sound in Mp. onOf_Sound33 is 0 while the background music plays
       * at 0.55 and 1 while it is muted.
       */
-     public static int soundIDclick;
      public int onOf_Sound1, onOf_Sound2, onOf_Sound3, onOf_Sound4, onOf_Sound5, onOf_Sound6, onOf_Sound11, onOf_Sound22, onOf_Sound33;
      public static int valInt;
      public static String val;

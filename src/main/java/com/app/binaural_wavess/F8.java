@@ -178,10 +178,10 @@ public class F8 extends Activity {
         // The exit dialog cannot be closed by back or by an outside touch. Only its two buttons
         // dismiss it.
         dialog.setCancelable(false);
-        Button kerme = (Button) dialog.findViewById(R.id.button_Exit);
-        Button kerlokhwa = (Button) dialog.findViewById(R.id.button_Cancek);
+        Button btnExit = (Button) dialog.findViewById(R.id.button_Exit);
+        Button btnCancel = (Button) dialog.findViewById(R.id.button_Cancek);
 
-        kerme.setOnClickListener(new View.OnClickListener() {
+        btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -207,7 +207,7 @@ public class F8 extends Activity {
             }
         });
 
-        kerlokhwa.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
