@@ -1493,118 +1493,118 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
 
         // This dialog is built once per activity. It is a final local so the listener below can
         // capture it, and each tap shows the same instance again.
-        final Dialog DialogInfo = new Dialog(this);
-        DialogInfo.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        DialogInfo.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogInfo.setContentView(R.layout.information);
+        final Dialog dialogInfo = new Dialog(this);
+        dialogInfo.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialogInfo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogInfo.setContentView(R.layout.information);
         ivInfo.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view90) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                DialogInfo.show();
+                dialogInfo.show();
             }
         });
         i1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
                 // The Intent names its target class explicitly, so the application context only
                 // supplies the package. finish right after startActivity removes this screen from
                 // the back stack, so back from the target does not return here.
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F1.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F1.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
                 // This works like the first button: start the target, then finish, so coming back
                 // always needs a new MainActivity.
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F2.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F2.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i3.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F3.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F3.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i4.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F4.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F4.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i5.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F5.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F5.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i6.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F6.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F6.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i7.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F7.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F7.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i8.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F8.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F8.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i9.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F9.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F9.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i10.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F10.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F10.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
         i11.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view10) {
+            public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-                Intent i1 = new Intent(MainActivity.this.getApplicationContext(), F11.class);
-                startActivity(i1);
+                Intent i = new Intent(MainActivity.this.getApplicationContext(), F11.class);
+                startActivity(i);
                 MainActivity.this.finish();
             }
         });
@@ -1634,22 +1634,22 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         // The dialog is not cancelable, so neither the back key nor a touch outside dismisses it.
         // Only the Exit and Cancel buttons close it.
         dialogR.setCancelable(false);
-        Button button = (Button) dialogR.findViewById(R.id.buttonRatee),
-                button1 = (Button) dialogR.findViewById(R.id.buttonExitt),
-                button2 = (Button) dialogR.findViewById(R.id.buttonCancekk),
-                button3 = (Button) dialogR.findViewById(R.id.button_Share);
-        TextView tvt = (TextView) dialogR.findViewById(R.id.textView);
-        TextView tv = (TextView) dialogR.findViewById(R.id.textViewData);
-        ImageView ivv = (ImageView) dialogR.findViewById(R.id.imageViewSolAd);
+        Button buttonRate = (Button) dialogR.findViewById(R.id.buttonRatee),
+                buttonExit = (Button) dialogR.findViewById(R.id.buttonExitt),
+                buttonCancel = (Button) dialogR.findViewById(R.id.buttonCancekk),
+                buttonShare = (Button) dialogR.findViewById(R.id.button_Share);
+        TextView tvWebsite = (TextView) dialogR.findViewById(R.id.textView);
+        TextView tvData = (TextView) dialogR.findViewById(R.id.textViewData);
+        ImageView ivSolAd = (ImageView) dialogR.findViewById(R.id.imageViewSolAd);
         // MULTIPLY with opaque cyan (alpha FF, red 00, green FF, blue FF) zeroes the red channel
         // and keeps green and blue. For example, a white background of RGB 255,255,255 becomes
         // 0,255,255, and a grey of 128,128,128 becomes 0,128,128. All four buttons get the same
         // tint.
-        button.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
-        button1.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
-        button2.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
-        button3.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
-        ivv.setOnClickListener(new View.OnClickListener() {
+        buttonRate.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
+        buttonExit.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
+        buttonCancel.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
+        buttonShare.getBackground().setColorFilter(0xFF00FFFF, PorterDuff.Mode.MULTIPLY);
+        ivSolAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -1662,7 +1662,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 }
             }
         });
-        tv.setOnClickListener(new View.OnClickListener() {
+        tvData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This starts that activity and then finishes this one once the three keys are
@@ -1680,7 +1680,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 MainActivity.this.finish();
             }
         });
-        tvt.setOnClickListener(new View.OnClickListener() {
+        tvWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This opens the web address in a viewer app. The click sound plays first, as it
@@ -1693,7 +1693,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 }
             }
         });
-        button.setOnClickListener(new View.OnClickListener() {
+        buttonRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
@@ -1707,7 +1707,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
             }
         });
 
-        button3.setOnClickListener(new View.OnClickListener() {
+        buttonShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
@@ -1720,7 +1720,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 MainActivity.this.startActivity(Intent.createChooser(share, "Share By :"));
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        buttonExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
@@ -1730,7 +1730,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
                 MainActivity.this.finish();
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundPool.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
