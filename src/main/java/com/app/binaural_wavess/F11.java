@@ -307,8 +307,8 @@ public class F11 extends Activity {
 			exoPlayer = ExoPlayerFactory.newSimpleInstance(this,
 					new DefaultTrackSelector(videoTrackSelectionFactory));
 
-			// This is the MediaSource representing the media to be played.
-			Uri videoSource = Uri.parse(MainActivity.videoURL);
+			// This is the address of the media to be played.
+			Uri videoURI = Uri.parse(MainActivity.videoURL);
 
 			// exoplayer
 			DataSource.Factory dataSourceFactory = new DefaultHttpDataSourceFactory(
@@ -316,11 +316,11 @@ public class F11 extends Activity {
 
 			ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-			MediaSource videoSource1 = new ExtractorMediaSource(videoSource,
+			MediaSource mediaSource = new ExtractorMediaSource(videoURI,
 					dataSourceFactory, extractorsFactory, null, null);
 
 			exoPlayerView.setPlayer(exoPlayer); // set to exo player view
-			exoPlayer.prepare(videoSource1);
+			exoPlayer.prepare(mediaSource);
 			exoPlayer.setPlayWhenReady(true);
 			// 0.55 is the audible level that the music button restores after a mute.
 			exoPlayer.setVolume(.55f);
@@ -548,7 +548,7 @@ public class F11 extends Activity {
 
 				final Spinner spn = (Spinner) dialogTimer
 						.findViewById(R.id.spinner1);
-				ArrayAdapter apSP = new ArrayAdapter(F11.this,
+				ArrayAdapter<String> apSP = new ArrayAdapter<String>(F11.this,
 						android.R.layout.simple_list_item_1, sp1);
 
 				apSP.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -233,8 +233,8 @@ public class F4 extends Activity {
         try {
             BandwidthMeter bandWidthMeter = new DefaultBandwidthMeter();
             TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandWidthMeter);
-            TrackSelector tractSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-            exoPlayer = ExoPlayerFactory.newSimpleInstance(F4.this, tractSelector);
+            TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
+            exoPlayer = ExoPlayerFactory.newSimpleInstance(F4.this, trackSelector);
 // THIS URL COME FROM HOME ACTIVITI VIDEO URL OBJECT
             Uri mp4VideoUri = Uri.parse(MainActivity.videoURL);
             DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
@@ -419,9 +419,9 @@ public class F4 extends Activity {
                 dialogTimer.setCancelable(true);
                 ImageView imageViewOkay = (ImageView) dialogTimer.findViewById(R.id.imageViewOkay);
                 final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);
-                ArrayAdapter aa = new ArrayAdapter(F4.this, android.R.layout.simple_list_item_1, sp1);
-                aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spn.setAdapter(aa);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(F4.this, android.R.layout.simple_list_item_1, sp1);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spn.setAdapter(adapter);
                 spn.setPrompt("Time in minutes");
                 // Entry 0 is "1", so one minute is the preselected duration.
                 spn.setSelection(0);

@@ -605,11 +605,11 @@ public class F6 extends Activity {
 
                 ImageView imageViewOkay =  (ImageView)dialogTimer.findViewById(R.id.imageViewOkay) ;
                 final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);
-                ArrayAdapter a = new ArrayAdapter(F6.this,
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(F6.this,
                         android.R.layout.simple_list_item_1,
                         sp1);
-                a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spn.setAdapter(a);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spn.setAdapter(adapter);
                 spn.setPrompt("Time in minutes");
                 spn.setSelection(0);
                 spn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

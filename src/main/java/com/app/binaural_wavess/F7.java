@@ -573,7 +573,7 @@ public class F7   extends Activity {
                 ImageView ok = (ImageView) dialogTimer.findViewById(R.id.imageViewOkay);
                 final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);
 
-                ArrayAdapter adapter = new ArrayAdapter(F7.this, android.R.layout.simple_list_item_1, sp1);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(F7.this, android.R.layout.simple_list_item_1, sp1);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                 spn.setAdapter(adapter);

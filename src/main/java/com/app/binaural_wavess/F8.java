@@ -492,7 +492,7 @@ public class F8 extends Activity {
                 dialogTimer.setCancelable(true);
                 final ImageView okayButton = (ImageView) dialogTimer.findViewById(R.id.imageViewOkay);
                 final Spinner spn = (Spinner) dialogTimer.findViewById(R.id.spinner1);
-                ArrayAdapter adapter = new ArrayAdapter(F8.this, android.R.layout.simple_list_item_1, sp1);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(F8.this, android.R.layout.simple_list_item_1, sp1);
                 adapter.
                         setDropDownViewResource(android.R.layout.
                                 simple_spinner_dropdown_item);
